@@ -17,6 +17,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.cyvirio.base.utils.ContextUtils;
 import com.cyvirio.base.utils.RxUtils;
+import com.cyvirio.newheight.MyApp;
 
 import io.reactivex.Observable;
 
@@ -28,7 +29,7 @@ import java.util.List;
 public class OssUtils {
     private static String mCallbackAddress;
     private static WeakReference<OSS> ossRef = new WeakReference<>(null);
-    private static String endPointHost = "oss-cn-qingdao.aliyuncs.com";
+    private static String endPointHost = MyApp.setting("oss_endpoint");
     private static final String TAG = OssUtils.class.getSimpleName();
 
     private static OSS getOss() {

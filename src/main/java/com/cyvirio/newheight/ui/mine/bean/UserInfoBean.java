@@ -50,6 +50,8 @@ public class UserInfoBean implements Parcelable {
         dest.writeString(this.grade_id);
         dest.writeString(this.grade_name);
         dest.writeString(this.sex_name);
+        dest.writeString(this.ivcode);
+        dest.writeInt(this.daren);
     }
 
     protected UserInfoBean(Parcel in) {
@@ -65,6 +67,8 @@ public class UserInfoBean implements Parcelable {
         this.grade_id = in.readString();
         this.grade_name = in.readString();
         this.sex_name = in.readString();
+        this.ivcode = in.readString();
+        this.daren = in.readInt();
     }
 
     /**

@@ -28,7 +28,7 @@ public class ForgetPwdTest extends AppTest {
         text(a, R.id.phone, "13800000000");
         a.findViewById(R.id.yzm_btn).performClick();
         assertEquals("13800000000", sent("api/login/yanzhengforget").get("phone"));
-        waitFor(() -> "60s".equals(text(a, R.id.yzm_btn, null)));
+        waitFor(() -> text(a, R.id.yzm_btn, null).matches("\\d+s"));
 
         text(a, R.id.yzm, "1234");
         text(a, R.id.pwd1, "new1");

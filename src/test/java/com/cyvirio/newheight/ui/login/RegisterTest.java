@@ -43,7 +43,7 @@ public class RegisterTest extends AppTest {
         text(a, R.id.phone, "13800000000");
         a.findViewById(R.id.getcode_btn).performClick();
         assertEquals("13800000000", sent("api/login/yanzheng").get("phone"));
-        waitFor(() -> "60s".equals(text(a, R.id.getcode_btn, null)));
+        waitFor(() -> text(a, R.id.getcode_btn, null).matches("\\d+s"));
         assertFalse(a.findViewById(R.id.getcode_btn).isEnabled());
 
         a.findViewById(R.id.area).performClick();

@@ -100,7 +100,10 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
         // The listener is replaced on every selection, so canPlay always reflects the latest
         // chosen item.
         vb.videoview.vod_play_btn.setOnClickListener(v -> {
-            if (canPlay) {
+            // The button toggles, as the player's own listener that this one replaces did.
+            if (canPlay && vb.videoview.getPlayer().isPlaying()) {
+                vb.videoview.pause();
+            } else if (canPlay) {
                 vb.videoview.getPlayer().resume();
             } else {
                 ToastUtils.toast("未购买，不能播放！");

@@ -212,8 +212,7 @@ public class ApiServer {
                     "grade_id", "daren").with("grade_name", grade(me), "sex_name", sex(me));
             case "user/editmy" -> {
                 if (empty(f, "nick")) throw no("昵称不能为空");
-                // the app shows name as the nickname
-                me.putAll(m("nick", f.get("nick"), "name", f.get("nick"), "sex", num(f.get("sex")) == 0 ? 0 : 1));
+                me.putAll(m("nick", f.get("nick"), "sex", num(f.get("sex")) == 0 ? 0 : 1));
                 if (!empty(f, "head")) me.put("head", f.get("head"));
                 if (find(list("grade"), "id", f.get("grade_id")) != null) me.put("grade_id", f.get("grade_id"));
                 yield ok("保存成功");

@@ -101,6 +101,7 @@ public class EditInfoActivity extends BaseActivity<ActivityEditInfoBinding, Edit
             alertItemsDlg("选择年级", Utils.toStrArr(mGradeBeans), (dialog, which) -> {
                 vb.grade.setText(mGradeBeans.get(which).grade);
                 infoBean.grade_id = mGradeBeans.get(which).id;
+                infoBean.grade_name = mGradeBeans.get(which).grade;
             });
         }
     }

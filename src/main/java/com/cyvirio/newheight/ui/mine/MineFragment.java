@@ -48,7 +48,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineContract
             vb.tvId.setText("ID:" + bean.id + "(点击复制)");
             vb.tvId.setOnClickListener(v -> copy(bean.id));
         }
-        vb.tvNick.setText(bean.name);
+        vb.tvNick.setText(bean.nick);
         vb.tvJifen.setText(bean.jf + "(积分)");
         vb.teacherBtn.setVisibility(bean.is_teacher == 1 ? View.VISIBLE : View.GONE);
         // Click listeners capture this bean, so each onInfo call rebinds them with the latest

@@ -71,7 +71,12 @@ public class EditInfoTest extends AppTest {
         assertEquals(a.infoBean.head, f.get("head"));
 
         waitFor(() -> MineTest.glideModel(main.findViewById(R.id.head)).equals(f.get("head")));
+        assertEquals("新昵称", MineTest.text(main.findViewById(R.id.tv_nick)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(a.isFinishing());
+
+        main.findViewById(R.id.head).performClick();
+        EditInfoActivity again = Robolectric.buildActivity(EditInfoActivity.class, started(main)).setup().get();
+        assertEquals("初三", MineTest.text(again.findViewById(R.id.grade)));
     }
 }

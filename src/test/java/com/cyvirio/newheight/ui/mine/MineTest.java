@@ -67,7 +67,7 @@ public class MineTest extends AppTest {
     @Test
     public void profileSummary() {
         MainActivity a = mine();
-        assertEquals("李明", text(a.findViewById(R.id.tv_nick)));
+        assertEquals("小明", text(a.findViewById(R.id.tv_nick)));
         assertEquals("http://h/1.png", glideModel(a.findViewById(R.id.head)));
         assertEquals("团购码:TG1001(点击复制)", text(a.findViewById(R.id.tv_id)));
         a.findViewById(R.id.tv_id).performClick();

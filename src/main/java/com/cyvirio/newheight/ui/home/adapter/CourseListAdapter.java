@@ -60,7 +60,7 @@ public class CourseListAdapter extends BaseRVAdapter<CourseBean, CourseListAdapt
             vb.status.setText(item.is_ing == 1 ? "正在上课" : item.is_ing == 0 ? "未开始" : item.is_ing == 2 ? "已经结束" : "-");
 
             // Orange means no room link is set yet, red means one exists.
-            vb.btnGo.getBackground().setTint(Color.parseColor(TextUtils.isEmpty(item.fangjian) ? "#FF9333" : "#ff0000"));
+            vb.btnGo.getBackground().mutate().setTint(Color.parseColor(TextUtils.isEmpty(item.fangjian) ? "#FF9333" : "#ff0000"));
 
             if (mode == 0) {
                 vb.btnGo.setText(TextUtils.isEmpty(item.fangjian) ? "详情" : "进入课堂");

@@ -1,7 +1,8 @@
 #!/bin/bash
 # Starts the stand-in servers in the background on 127.0.0.1: the API server (8080) and OSS (8443).
-# Waits until both answer, then prints the JVM options that point the app at them and writes them,
-# as properties, to stubs/server/run/app.properties. Logs and pids are in stubs/server/run/.
+# Waits until both answer, then prints the JVM options that point the app at them (WeChat's app id
+# among them, the one that the API stand-in's pay replies carry) and writes them, as properties, to
+# stubs/server/run/app.properties. Logs and pids are in stubs/server/run/.
 set -e
 cd "$(dirname "$0")/server"
 RUN=$PWD/run
@@ -20,6 +21,8 @@ cat > "$RUN/app.properties" <<EOF
 api_base_url=http://127.0.0.1:8080/
 wx_api_base=http://127.0.0.1:8080/
 oss_endpoint=localhost:8443
+wx_app_id=$(grep -o '"wx_appid": *"[^"]*"' seed.json | cut -d'"' -f4)
+jdk.net.hosts.file=$RUN/hosts
 javax.net.ssl.trustStore=$RUN/oss-trust.p12
 javax.net.ssl.trustStorePassword=changeit
 EOF

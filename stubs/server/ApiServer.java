@@ -2,7 +2,8 @@
  * Stand-in of the app's API server, which can't be had here: the endpoints of HomeApi, LoginApi,
  * ClassroomApi, RankListApi and MineApi in the envelope {"code":C,"msg":"…","data":…} (1 success,
  * 401 no valid user_id/token headers, 0 refused), and WeChat's two sign-in calls. State is kept in
- * memory over seed.json (beside this file); sent codes are printed.
+ * memory over seed.json (beside this file); sent codes are printed. GET /media/<name>.png, the pictures
+ * that replies link to, is a small PNG of one solid colour taken from the name.
  * Usage: java stubs/server/ApiServer.java [port]   (default 8080, binds 127.0.0.1)
  */
 import com.sun.net.httpserver.*;
@@ -109,6 +110,10 @@ public class ApiServer {
                 String[] p = kv.split("=", 2);
                 f.put(URLDecoder.decode(p[0], UTF_8), p.length > 1 ? URLDecoder.decode(p[1], UTF_8) : "");
             }
+        if (path.matches("media/[\\w-]+\\.png")) {
+            png(ex, path);
+            return;
+        }
         int status = 200;
         Object reply;
         if (path.startsWith("sns/")) reply = wx(path, f);
@@ -501,6 +506,21 @@ public class ApiServer {
 
     static String media(String name) {
         return host + "/media/" + (name.contains(".") ? name : name + ".png");
+    }
+
+    /** A 64 x 64 PNG of one colour, its hue taken from the path, so that different pictures are told apart. */
+    static void png(HttpExchange ex, String path) throws java.io.IOException {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int rgb = java.awt.Color.HSBtoRGB(Integer.parseInt(md5(path).substring(0, 4), 16) / 65536f, 0.55f, 0.85f);
+        for (int x = 0; x < 64; x++)
+            for (int y = 0; y < 64; y++) img.setRGB(x, y, rgb);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        System.out.println(ex.getRequestMethod() + " /" + path + " -> #" + Integer.toHexString(rgb & 0xffffff));
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, out.size());
+        ex.getResponseBody().write(out.toByteArray());
+        ex.close();
     }
 
     static String now() {

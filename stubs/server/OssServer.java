@@ -1,11 +1,14 @@
 /*
  * Stand-in of Aliyun OSS: the HTTPS endpoint that the app's OSS SDK uploads to. At start it makes a
- * self-signed certificate for 127.0.0.1 and localhost with the JDK's keytool, and a truststore holding
- * it, run/oss-trust.p12 (password changeit), for the app's JVM (-Djavax.net.ssl.trustStore=…).
+ * self-signed certificate for 127.0.0.1, localhost and the app's buckets under it (<bucket>.localhost)
+ * with the JDK's keytool, and for the app's JVM a truststore holding it, run/oss-trust.p12 (password
+ * changeit, -Djavax.net.ssl.trustStore=…), and a hosts file naming those hosts 127.0.0.1, run/hosts
+ * (-Djdk.net.hosts.file=…, given at the JVM's start).
  * PUT /<key> (as the SDK sends it to a custom-domain endpoint such as localhost:8443, the app's
- * setting here), PUT /<bucket>/<key> (path style, to an IP endpoint), or PUT /<key> with the bucket
- * as the Host's first label, stores the body as dir/[<bucket>/]<key> and
- * answers as OSS does: ETag, x-oss-request-id and x-oss-hash-crc64ecma. GET returns a stored file.
+ * setting here) or PUT /<bucket>/<key> (path style, to an IP endpoint) stores the body as dir/<path>,
+ * whatever bucket the Host names, and answers as OSS does: ETag, x-oss-request-id and
+ * x-oss-hash-crc64ecma. GET returns a stored file, so the URL the app builds for an upload,
+ * https://<bucket>.localhost:8443/<key>, serves it.
  * Usage: java stubs/server/OssServer.java [port] [dir]   (default 8443 and run/oss; binds 127.0.0.1)
  */
 import com.sun.net.httpserver.*;
@@ -18,6 +21,8 @@ import javax.net.ssl.*;
 
 public class OssServer {
     static final char[] PASS = "changeit".toCharArray();
+    /** localhost and, under it, the buckets that the app uploads to, as its uploads' URLs name them. */
+    static final String HOSTS = "localhost homework-up.localhost teachervideo.localhost";
 
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8443;
@@ -28,8 +33,9 @@ public class OssServer {
         HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         Path key = run.resolve("oss-key.p12"), trust = run.resolve("oss-trust.p12");
         Files.deleteIfExists(key);
+        Files.writeString(run.resolve("hosts"), "127.0.0.1 " + HOSTS + "\n");
         Process p = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "keytool").toString(), "-genkeypair",
-                "-alias", "oss", "-keyalg", "EC", "-validity", "30", "-dname", "CN=localhost", "-ext", "SAN=dns:localhost,ip:127.0.0.1",
+                "-alias", "oss", "-keyalg", "EC", "-validity", "30", "-dname", "CN=localhost", "-ext", "SAN=dns:" + HOSTS.replace(" ", ",dns:") + ",ip:127.0.0.1",
                 "-keystore", key.toString(), "-storetype", "PKCS12", "-storepass", "changeit", "-J-XX:TieredStopAtLevel=1").inheritIO().start();
         if (p.waitFor() != 0) throw new IllegalStateException("keytool failed");
         KeyStore ks = KeyStore.getInstance("PKCS12"), ts = KeyStore.getInstance("PKCS12");
@@ -48,8 +54,7 @@ public class OssServer {
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.createContext("/", ex -> {
             String host = ex.getRequestHeaders().getFirst("Host").replaceAll(":\\d+$", "");
-            String bucket = host.matches("[\\d.]+|[^.]*") ? "" : host.replaceAll("\\..*", "") + "/";
-            Path file = dir.resolve(bucket + ex.getRequestURI().getPath().substring(1)).normalize();
+            Path file = dir.resolve(ex.getRequestURI().getPath().substring(1)).normalize();
             String id = UUID.randomUUID().toString().replace("-", "").substring(8).toUpperCase();
             Headers h = ex.getResponseHeaders();
             h.set("x-oss-request-id", id);

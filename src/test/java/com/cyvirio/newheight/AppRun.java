@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.EditText;
 
@@ -47,6 +48,8 @@ public class AppRun {
 
     @Test
     public void run() throws Exception {
+        // the device clock, which Robolectric starts near 1970, set to the real time as on a device
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Class<? extends Activity> entry = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);

@@ -60,6 +60,9 @@ public class BaseRVAdapterTest extends AppTest {
         assertEquals(1, adapter.getItemCount());
         assertEquals(EmptyRVBean.EMPTY_VIEW_TYPE, adapter.getItemViewType(0));
         assertEquals("暂无课程", ((TextView) ((ViewGroup) rv.getChildAt(0)).getChildAt(0)).getText().toString());
+        adapter.append(List.of(new CourseBean()));
+        assertEquals(1, adapter.getItemCount());
+        assertNotEquals(EmptyRVBean.EMPTY_VIEW_TYPE, adapter.getItemViewType(0));
 
         CourseListAdapter none = new CourseListAdapter() {
             {

@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.xiaomi.myretrofit.utils._LOGIN_INFO_;
 
 import org.junit.Before;
@@ -159,6 +162,16 @@ public abstract class AppTest {
         Intent[] i = new Intent[1];
         waitFor(() -> (i[0] = shadowOf(a).getNextStartedActivity()) != null);
         return i[0];
+    }
+
+    /** Fails the load-more that reaching row pos of list asks path for, then lets the list ask again. */
+    protected static void failLoadMore(RecyclerView list, String path, int pos) {
+        replyRaw(path, "{\"code\":0,\"msg\":\"服务器繁忙\",\"data\":[]}");
+        list.scrollToPosition(pos);
+        toast("服务器繁忙");
+        ((XRecyclerView) list).loadMoreComplete();
+        list.scrollToPosition(0);
+        waitFor(() -> list.findViewHolderForAdapterPosition(pos) == null);
     }
 
     protected static void login() {

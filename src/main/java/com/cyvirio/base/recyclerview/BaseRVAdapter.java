@@ -55,6 +55,11 @@ public abstract class BaseRVAdapter<T extends IType, VH extends BaseRVHolder> ex
     }
 
     public void append(List<? extends T> addList) {
+        // Rows appended to the empty placeholder row replace it.
+        if (!addList.isEmpty() && datas.size() == 1 && datas.get(0) instanceof EmptyRVBean) {
+            setDatas(addList);
+            return;
+        }
         int size = datas.size();
         datas.addAll(addList);
         // This is set only while attached to a RecyclerView, so call append after attaching. New

@@ -46,7 +46,7 @@ public abstract class BasePlayerView extends FrameLayout {
      * 切换全屏模式
      */
     public void toggleFullScreen() {
-        // isFullScreen flips at the end whether or not the chosen branch did anything.
+        // isFullScreen changes at the end only when the chosen branch switched the layout.
         if (isFullScreen) {
             //从 网页全屏 切换到 窗口模式
             if (mLayoutParamWindowMode != null) {
@@ -68,7 +68,7 @@ public abstract class BasePlayerView extends FrameLayout {
                 onFull(true);
             }
         }
-        isFullScreen = !isFullScreen;
+        isFullScreen = isFullScreen ? mLayoutParamWindowMode == null : mLayoutParamFullScreenMode != null;
 
     }
 

@@ -286,9 +286,9 @@ public class MyVideoView extends BasePlayerView implements ITXVodPlayListener, I
                     int progress = param.getInt("EVT_PLAY_PROGRESS_MS");
                     int duration = param.getInt("EVT_PLAY_DURATION_MS");
                     int playable = param.getInt("EVT_PLAYABLE_DURATION_MS");
-                    // Progress and duration are converted from ms to whole seconds. For example,
-                    // 65400 ms becomes 65.
-                    updateVideoProgress(progress/1000, playable,duration/1000);
+                    // Progress, playable and duration are converted from ms to whole seconds. For
+                    // example, 65400 ms becomes 65.
+                    updateVideoProgress(progress/1000, playable/1000,duration/1000);
 
                 break;
             case TXLiveConstants.PLAY_EVT_PLAY_END:

@@ -34,10 +34,11 @@ public class OssUtils {
 
     private static OSS getOss() {
         // The client is held only weakly, so it is rebuilt whenever the garbage collector has
-        // cleared it.
-        if (ossRef.get() == null)
-            ossRef = new WeakReference<>(getOssClient());
-        return ossRef.get();
+        // cleared it; the local keeps the returned client alive.
+        OSS oss = ossRef.get();
+        if (oss == null)
+            ossRef = new WeakReference<>(oss = getOssClient());
+        return oss;
     }
 
     private static OSS getOssClient() {

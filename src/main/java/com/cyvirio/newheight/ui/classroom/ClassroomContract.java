@@ -17,11 +17,12 @@ public interface ClassroomContract {
         int page = 0;
         public void loadRoomList(boolean isRefresh,String kw){
             // A refresh resets to 0 so the increment sends page 1; each load-more then asks for
-            // the page after the last one requested.
+            // the page after the last one requested. A failed load-more gives its page back.
             if (isRefresh)page = 0;
             page ++;
 
             MyRetrofit.getHttpService(ClassroomApi.class).roomList(page,kw)
+                    .doOnError(e -> { if (!isRefresh) page--; })
                     .compose(error())
                     .subscribe(myArray -> iView.onRoomList(isRefresh,myArray));
         }

@@ -19,6 +19,7 @@ import com.cyvirio.newheight.R;
 import com.cyvirio.newheight.databinding.ActivityTeacherJoinBinding;
 import com.cyvirio.newheight.ui.ranklist.bean.BaseFilterBean;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -172,9 +173,16 @@ public class TeacherJoinActivity extends BaseActivity<ActivityTeacherJoinBinding
         // gives 1,000,000 µs.
         Bitmap bitmap = null;
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(filePath);
-        // getFrameAtTime 的参数是微秒
-        bitmap = retriever.getFrameAtTime(timeInSeconds * 1000000, MediaMetadataRetriever.OPTION_CLOSEST);
+        try {
+            retriever.setDataSource(filePath);
+            // getFrameAtTime 的参数是微秒
+            bitmap = retriever.getFrameAtTime(timeInSeconds * 1000000, MediaMetadataRetriever.OPTION_CLOSEST);
+        } finally {
+            try {
+                retriever.release();
+            } catch (IOException ignored) {
+            }
+        }
         return bitmap;
     }
 

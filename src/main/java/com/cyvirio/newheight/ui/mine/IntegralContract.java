@@ -34,15 +34,17 @@ public interface IntegralContract {
                 page = 0;
             }
             // The page is incremented before the request, for example refresh, then page 1, then
-            // load-more to page 2. It is never rolled back if a request fails.
+            // load-more to page 2. A failed load-more gives its page back.
             page++;
             // A tabIndex other than 0 or 1 sends no request but still advances the page.
             if (tabIndex == 0) {
                 MyRetrofit.getHttpService(MineApi.class).integralList(page)
+                        .doOnError(e -> { if (!refresh) page--; })
                         .compose(error())
                         .subscribe(array -> iView.onIntegralList(refresh, array));
             } else if (tabIndex == 1) {
                 MyRetrofit.getHttpService(MineApi.class).cashoutList(page)
+                        .doOnError(e -> { if (!refresh) page--; })
                         .compose(error())
                         .subscribe(array -> iView.onIntegralList(refresh, array));
             }

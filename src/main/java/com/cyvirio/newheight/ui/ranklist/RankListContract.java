@@ -42,12 +42,13 @@ public interface RankListContract {
 
         public void loadRankList(boolean refresh, String order, String subj_type, String grade_id) {
             // Refresh resets the page to 0, and the increment makes the first request page 1. Each
-            // load-more then asks for the next page: 1, 2, 3.
+            // load-more then asks for the next page: 1, 2, 3. A failed load-more gives its page back.
             if (refresh)
                 page = 0;
             page++;
             // Unlike the filter lookups, list loads don't compose loading().
             MyRetrofit.getHttpService(RankListApi.class).loadRankList(page, order, subj_type, grade_id)
+                    .doOnError(e -> { if (!refresh) page--; })
                     .compose(error())
                     .subscribe((MyArray<TeacherRankBean> data) -> iView.onRankList(refresh, data));
         }

@@ -45,11 +45,13 @@ public interface TeacherCourseDetailContract {
                         .subscribe(array -> iView.onDatas(tab, refresh, array));
             } else {
                 // Pages start at 1. A refresh resets page to 0 and then increments it to 1, and
-                // each later load-more moves to 2, 3, and so on.
+                // each later load-more moves to 2, 3, and so on. A failed load-more gives its page
+                // back.
                 if (refresh) page = 0;
                 page++;
                 MyRetrofit.getHttpService(RankListApi.class)
                         .comments(page, id)
+                        .doOnError(e -> { if (!refresh) page--; })
                         .compose(error())
                         .subscribe(array -> iView.onDatas(tab, refresh, array));
             }

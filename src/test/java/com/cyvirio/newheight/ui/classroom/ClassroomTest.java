@@ -39,7 +39,8 @@ public class ClassroomTest extends AppTest {
         assertEquals("1", sent("api/index/jifen").get("page"));
         assertEquals("", sent("api/index/jifen").get("key_word"));
 
-        // reaching the last row asks for page 2; a short page ends the list
+        // reaching the last row asks for page 2; a failed one gives its page back; a short page ends the list
+        failLoadMore(list, "api/index/jifen", 7);
         reply("api/index/jifen", rooms("数学课", 3));
         list.scrollToPosition(7);
         waitFor(() -> list.getAdapter().getItemCount() == 11);

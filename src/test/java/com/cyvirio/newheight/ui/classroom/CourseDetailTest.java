@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ActivityInfo;
+import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.SeekBar;
@@ -14,11 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyvirio.newheight.AppTest;
 import com.cyvirio.newheight.MyApp;
 import com.cyvirio.newheight.R;
+import com.cyvirio.newheight.player.MyVideoView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabLayout;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.rtmp.TXLiveConstants;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -57,6 +60,12 @@ public class CourseDetailTest extends AppTest {
         seek.setProgress(30);
         drag.onStopTrackingTouch(seek);
         waitFor(() -> "00:30".equals(((TextView) a.findViewById(R.id.player_vod_current_time)).getText().toString()));
+        Bundle buffered = new Bundle();
+        buffered.putInt("EVT_PLAY_PROGRESS_MS", 30000);
+        buffered.putInt("EVT_PLAY_DURATION_MS", 60000);
+        buffered.putInt("EVT_PLAYABLE_DURATION_MS", 45000);
+        ((MyVideoView) a.findViewById(R.id.videoview)).onPlayEvent(null, TXLiveConstants.PLAY_EVT_PLAY_PROGRESS, buffered);
+        assertEquals(45, seek.getSecondaryProgress());
 
         View video = a.findViewById(R.id.videoview);
         a.findViewById(R.id.player_vod_full_screen).performClick();

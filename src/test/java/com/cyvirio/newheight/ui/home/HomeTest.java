@@ -66,7 +66,7 @@ public class HomeTest extends AppTest {
         assertEquals(2, banner.getRealCount());
         assertEquals("http://b/2.jpg", banner.getAdapter().getData(1));
 
-        reply("api/index/myyuyue_class", "[{\"is_ing\":1,\"fangjian\":\"http://room/1\"},{\"is_ing\":0},"
+        reply("api/index/myyuyue_class", "[{\"is_ing\":1,\"fangjian\":\"http://room/1\",\"curr_id\":\"5f4b6fa3125f1\"},{\"is_ing\":0},"
                 + "{\"is_ing\":2},{\"is_ing\":5}]");
         CalendarView cal = view(a, R.id.cal);
         CalendarView.OnDateChangeListener picked = ReflectionHelpers.getField(ReflectionHelpers.getField(cal, "mDelegate"), "mOnDateChangeListener");

@@ -47,6 +47,8 @@ public class RankListTest extends AppTest {
         assertEquals("1", sent("api/index/ctypeSearch").get("page"));
         assertEquals("1", sent("api/index/ctypeSearch").get("nice"));
 
+        // a failed load-more gives its page back: the next one asks for page 2 again
+        failLoadMore(list, "api/index/ctypeSearch", 7);
         reply("api/index/ctypeSearch", teachers("李老师", 3));
         list.scrollToPosition(7);
         waitFor(() -> list.getAdapter().getItemCount() == 11);

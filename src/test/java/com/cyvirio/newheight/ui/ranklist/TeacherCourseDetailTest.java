@@ -86,6 +86,9 @@ public class TeacherCourseDetailTest extends AppTest {
         waitFor(() -> list.getAdapter().getItemCount() == 8);
         assertEquals(View.VISIBLE, a.findViewById(R.id.comment).getVisibility());
         assertEquals("1", sent("api/index/hot_teacher_info_comment").get("page"));
+        // a failed load-more gives its page back: the next one asks for page 2 again
+        failLoadMore(list, "api/index/hot_teacher_info_comment", 8);
+        reply("api/index/hot_teacher_info_comment", page + "]");
         list.scrollToPosition(8);
         waitFor(() -> list.getAdapter().getItemCount() == 16);
         assertEquals("2", sent("api/index/hot_teacher_info_comment").get("page"));

@@ -1,6 +1,7 @@
 package com.cyvirio.newheight.ui.classroom.adapter;
 
 import androidx.annotation.NonNull;
+import androidx.core.util.Supplier;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
@@ -22,17 +23,18 @@ public class CourseDetailPageAdapter extends FragmentStateAdapter {
     public CourseDetailPageAdapter(@NonNull FragmentManager fragmentManager, @NonNull Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
         pages = new ArrayList<>();
-        // Both fragments are created once here. The order of these adds defines the tab positions.
-        pages.add(new TabPage(new CourseCatalogFragment(), "课程目录"));
-        pages.add(new TabPage(new CourseDescFragment(), "课程详情"));
+        // Each page is built anew on every createFragment. The order of these adds defines the tab
+        // positions.
+        pages.add(new TabPage(CourseCatalogFragment::new, "课程目录"));
+        pages.add(new TabPage(CourseDescFragment::new, "课程详情"));
     }
 
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        // The same instance is returned on every call. A position outside 0..1 throws
+        // A new instance is returned on every call. A position outside 0..1 throws
         // IndexOutOfBoundsException.
-        return pages.get(position).fragment;
+        return pages.get(position).fragment.get();
     }
 
     @Override
@@ -45,10 +47,10 @@ public class CourseDetailPageAdapter extends FragmentStateAdapter {
     }
 
     public class TabPage {
-        public final Fragment fragment;
+        public final Supplier<Fragment> fragment;
         public final String title;
 
-        TabPage(Fragment fragment, String title) {
+        TabPage(Supplier<Fragment> fragment, String title) {
             this.fragment = fragment;
             this.title = title;
         }

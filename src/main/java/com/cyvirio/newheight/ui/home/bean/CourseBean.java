@@ -40,7 +40,7 @@ public class CourseBean extends IType {
     public int is_shiting;
     public int is_ing;
     public long create_time;
-    public int curr_id;
+    public String curr_id;
     public String rowclass_id;
     public String fangjian;
 }

@@ -1,6 +1,7 @@
 package com.cyvirio.newheight.ui.mine.adapter;
 
 import androidx.annotation.NonNull;
+import androidx.core.util.Supplier;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
@@ -24,17 +25,17 @@ public class TeacherPageAdapter extends FragmentStateAdapter {
     public TeacherPageAdapter(@NonNull FragmentManager fragmentManager, @NonNull Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
         pages = new ArrayList<>();
-        // Each fragment is created once, here, and createFragment returns that same instance every
-        // time it is asked for that position.
-        pages.add(new TabPage(new TeacherYuyueFragment(), "预约管理"));
-        pages.add(new TabPage(new StudentOrderFragment(), "学生下单"));
-        pages.add(new TabPage(new TeachingPlanFragment(), "排课信息"));
+        // createFragment builds a new fragment each time it is asked for a position, as the pager
+        // needs when it recreates a page.
+        pages.add(new TabPage(TeacherYuyueFragment::new, "预约管理"));
+        pages.add(new TabPage(StudentOrderFragment::new, "学生下单"));
+        pages.add(new TabPage(TeachingPlanFragment::new, "排课信息"));
     }
 
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        return pages.get(position).fragment;
+        return pages.get(position).fragment.get();
     }
 
     @Override
@@ -51,11 +52,11 @@ public class TeacherPageAdapter extends FragmentStateAdapter {
 
     private class TabPage {
 
-        public final Fragment fragment;
+        public final Supplier<Fragment> fragment;
 
         public final String title;
 
-        TabPage(Fragment fragment, String title) {
+        TabPage(Supplier<Fragment> fragment, String title) {
             this.fragment = fragment;
             this.title = title;
         }

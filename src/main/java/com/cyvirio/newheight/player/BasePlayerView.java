@@ -78,12 +78,12 @@ public abstract class BasePlayerView extends FrameLayout {
     private ViewGroup.LayoutParams getFullScreenLayoutParams() {
         try {
             // Builds params of the same class as the current ones through their (int, int)
-            // constructor, with -1 (MATCH_PARENT) for both. If the class is not
+            // constructor, with MATCH_PARENT for both. If the class is not
             // FrameLayout.LayoutParams or a subclass, the exception is caught and null is
             // returned.
             FrameLayout.LayoutParams toPar = (FrameLayout.LayoutParams)
-                    getLayoutParams().getClass().getDeclaredConstructor(new Class[]{Integer.TYPE, Integer.TYPE}).
-                            newInstance(new Object[]{Integer.valueOf(-1), Integer.valueOf(-1)});
+                    getLayoutParams().getClass().getDeclaredConstructor(int.class, int.class).
+                            newInstance(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             DisplayMetrics metrics = getContext().getResources().getDisplayMetrics();
             float w = metrics.widthPixels;
             float h = metrics.heightPixels;

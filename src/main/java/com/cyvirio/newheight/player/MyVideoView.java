@@ -157,9 +157,9 @@ public class MyVideoView extends BasePlayerView implements ITXVodPlayListener, I
     }
     public void pause(){
         mVodPlayer.pause();
-        // Feeds code 2006 through onPlayEvent with a null player and a null param. The branch that
-        // code reaches must not read param.
-        onPlayEvent(null,2006,null);
+        // Feeds PLAY_EVT_PLAY_END through onPlayEvent with a null player and a null param. The
+        // branch that code reaches must not read param.
+        onPlayEvent(null,TXLiveConstants.PLAY_EVT_PLAY_END,null);
     }
 
     public TXVodPlayer getPlayer(){
@@ -175,7 +175,7 @@ public class MyVideoView extends BasePlayerView implements ITXVodPlayListener, I
         // If no source has been loaded yet, a tap is reported as event 3 instead of toggling
         // playback.
         if(status==0){
-            onMyPlayerEventListener.OnEvent(3);
+            onMyPlayerEventListener.OnEvent(SuperPlayerConst.EMPTY_CLICK);
             return;
         }
 
@@ -240,10 +240,10 @@ public class MyVideoView extends BasePlayerView implements ITXVodPlayListener, I
     @Override
     public void stop() {
         if(mVodPlayer!=null) {
-            // The listener is detached before stopping. The 2006 event is delivered by a direct
-            // call instead.
+            // The listener is detached before stopping. The PLAY_EVT_PLAY_END event is delivered by
+            // a direct call instead.
             mVodPlayer.setVodListener(null);
-            onPlayEvent(null,2006,null);
+            onPlayEvent(null,TXLiveConstants.PLAY_EVT_PLAY_END,null);
             mVodPlayer.stopPlay(false);
         }
     }

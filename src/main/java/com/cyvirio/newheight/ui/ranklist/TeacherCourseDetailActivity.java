@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -144,10 +145,9 @@ public class TeacherCourseDetailActivity extends BaseActivity<ActivityTeacherCou
         }
         vb.input.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                // 4 is EditorInfo.IME_ACTION_SEND. Returning false leaves the default editor
-                // handling in place.
-                if (4 == i) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+                // Returning false leaves the default editor handling in place.
+                if (EditorInfo.IME_ACTION_SEND == actionId) {
                     String s = ViewUtils.getText(textView);
                     bp.postComment(bean.id, s);
                     textView.setText("");

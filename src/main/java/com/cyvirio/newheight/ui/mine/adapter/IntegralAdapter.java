@@ -19,11 +19,11 @@ public class IntegralAdapter extends BaseRVAdapter<BaseIntegralBean, BaseRVHolde
 
     @Override
     public BaseRVHolder onCreateVH(ViewGroup parent, int viewType) {
-        // View type 990 builds a points row and 991 builds a cash-out row. Any other type returns
-        // null, so items must report one of these two values.
-        if (viewType == 990) {
+        // INTEGRAL_TYPE_INTEGRAL builds a points row and INTEGRAL_TYPE_CASHOUT a cash-out row. Any
+        // other type returns null, so items must report one of these two values.
+        if (viewType == BaseIntegralBean.INTEGRAL_TYPE_INTEGRAL) {
             return new IntegralVH(parent);
-        } else if (viewType == 991) {
+        } else if (viewType == BaseIntegralBean.INTEGRAL_TYPE_CASHOUT) {
             return new CashOutVH(parent);
         }
         return null;

@@ -98,8 +98,8 @@ public class CourseDetail2Activity extends BaseActivity<ActivityCourseDetail2Bin
         // A presence test: EMPTY_FJ=false still counts as `student`.
         boolean student = intent.hasExtra("EMPTY_FJ");
         initZan(bean, student ? 1 : 0);
-        // Clear before re-adding. loadDetail runs again after result 990, and without this the
-        // homework blocks would be duplicated.
+        // Clear before re-adding. loadDetail runs again after a FOR_WORK_RESULT result, and
+        // without this the homework blocks would be duplicated.
         vb.work.removeAllViews();
 
         initWork("课后作业", bean.teacher);
@@ -114,7 +114,7 @@ public class CourseDetail2Activity extends BaseActivity<ActivityCourseDetail2Bin
                     ToastUtils.toast("上课地址不能为空！");
                     return;
                 }
-                ((CourseDetail2Contract.P) bp).setFj(yyID, input);
+                bp.setFj(yyID, input);
             });
         }
         if (student) {
@@ -131,8 +131,8 @@ public class CourseDetail2Activity extends BaseActivity<ActivityCourseDetail2Bin
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a successful result for request 990 reloads the detail.
-        if (resultCode == Activity.RESULT_OK && requestCode == 990)
+        // Only a successful result for request FOR_WORK_RESULT reloads the detail.
+        if (resultCode == Activity.RESULT_OK && requestCode == HomeWorkActivity.FOR_WORK_RESULT)
             loadDetail();
     }
 
@@ -167,7 +167,7 @@ public class CourseDetail2Activity extends BaseActivity<ActivityCourseDetail2Bin
                 vb.tvZan2.setText("老师给我点赞");
                 vb.zan1.setOnClickListener(v -> {
                     if (course.student_nice == 1) return;
-                    ((CourseDetail2Contract.P) bp).dianZan(1, yyID, o -> {
+                    bp.dianZan(1, yyID, o -> {
                         course.student_nice = 1;
                         initZan(course, 2);
                     });
@@ -178,7 +178,7 @@ public class CourseDetail2Activity extends BaseActivity<ActivityCourseDetail2Bin
                 vb.tvZan2.setText("我给学生点赞");
                 vb.zan2.setOnClickListener(v -> {
                     if (course.teacher_nice == 1) return;
-                    ((CourseDetail2Contract.P) bp).dianZan(0, yyID, o -> {
+                    bp.dianZan(0, yyID, o -> {
                         course.teacher_nice = 1;
                         initZan(course, 2);
                     });

@@ -1,7 +1,6 @@
 package com.cyvirio.newheight.ui.home;
 
 import android.Manifest;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
@@ -60,7 +59,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeContract
                 case R.id.kefu:
                     // The number is fetched on every tap and confirmed in a dialog, then
                     // CALL_PHONE is requested before dialing. A denial shows a toast.
-                    bp.kefu(s -> ((SuperBaseActivity) getActivity()).alertDialog("拨打电话 " + s, (DialogInterface.OnClickListener) (dialog, which) -> {
+                    bp.kefu(s -> ((SuperBaseActivity) getActivity()).alertDialog("拨打电话 " + s, (dialog, which) -> {
                         RxPermissions rx = new RxPermissions(this);
                         rx.request(Manifest.permission.CALL_PHONE)
                                 .subscribe(new io.reactivex.functions.Consumer<Boolean>() {

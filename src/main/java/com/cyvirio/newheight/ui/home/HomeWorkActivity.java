@@ -41,7 +41,6 @@ public class HomeWorkActivity extends BaseActivity<ActivityHomeWorkBinding, Home
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        String getTitle;
         boolean workMode = getIntent().getBooleanExtra("HOME_WORK_MODE", false);
         String yyId = getIntent().getStringExtra("HOME_WORK_YYID");
 
@@ -51,8 +50,7 @@ public class HomeWorkActivity extends BaseActivity<ActivityHomeWorkBinding, Home
             ToastUtils.toast("参数错误！");
             return;
         }
-        getTitle = workMode ? "布置作业" : "提交作业";
-        setTitle(getTitle);
+        setTitle(workMode ? "布置作业" : "提交作业");
 
         ImagesAdapter adapter = new ImagesAdapter(1);
         vb.imagesGrid.setAdapter(adapter);

@@ -3,7 +3,6 @@ package com.cyvirio.newheight.ui.home;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -27,7 +26,7 @@ public class ImageActivity extends AppCompatActivity implements View.OnClickList
         // This is null when the activity was not opened through START; it goes to GlideUtils as it
         // is.
         String image = getIntent().getStringExtra("IMG");
-        GlideUtils.loadImg((ImageView) findViewById(R.id.photoView), image);
+        GlideUtils.loadImg(findViewById(R.id.photoView), image);
     }
 
     /**

@@ -77,7 +77,7 @@ public interface TeacherJoinContract {
             }).compose(loading())
                     .subscribe(array -> { iView.onPosted(); }, tr -> {
                         if (tr instanceof ApiException) {
-                            ToastUtils.toast(((ApiException)tr).getMessage());
+                            ToastUtils.toast(tr.getMessage());
                         } else {
                             ToastUtils.toast("出错啦！");
                         }

@@ -57,7 +57,7 @@ public class TeachingPlanFragment extends BaseFragment<FragmentTeachingPlanBindi
                     // CalendarView months start at 0, hence the month + 1. Parsing in the default
                     // time zone gives local midnight of that day.
                     Date date = sdf.parse(String.format("%d-%d-%d" , year , month + 1 , dayOfMonth));
-                    binding.date.setText(String.format(String.format("%d月%d日" , month + 1 , dayOfMonth)));
+                    binding.date.setText(String.format("%d月%d日" , month + 1 , dayOfMonth));
                     // Milliseconds become seconds, e.g. 1,500,000 ms gives 1500.
                     time = date.getTime() / 1000;
                     loadCourse();

@@ -8,8 +8,8 @@ import com.cyvirio.base.utils.ViewUtils;
 import com.cyvirio.newheight.databinding.ViewDialogShareBinding;
 
 public class ShareDialog {
-    public static final int PAY_TYPE_HY = 0;
-    public static final int PAY_TYPE_PYQ = 1;
+    public static final int SHARE_TYPE_HY = 0;
+    public static final int SHARE_TYPE_PYQ = 1;
 
     public interface ShareCallback {
         void OnSelect(int shareType);
@@ -34,9 +34,9 @@ public class ShareDialog {
             };
             binding.shareHy.setOnClickListener(listener);
             // Tags are the share type values handed to the callback.
-            binding.shareHy.setTag(PAY_TYPE_HY);
+            binding.shareHy.setTag(SHARE_TYPE_HY);
             binding.sharePyq.setOnClickListener(listener);
-            binding.sharePyq.setTag(PAY_TYPE_PYQ);
+            binding.sharePyq.setTag(SHARE_TYPE_PYQ);
             binding.cancel.setOnClickListener(listener);
         });
 

@@ -80,7 +80,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     /**
-     * @param type ShareDialog.PAY_TYPE_HY (a chat) or PAY_TYPE_PYQ (moments)
+     * @param type ShareDialog.SHARE_TYPE_HY (a chat) or SHARE_TYPE_PYQ (moments)
      */
     public static void shareUrl(Activity activity, int type, String title, String desc, String url, byte[] thumb) {
         WXWebpageObject page = new WXWebpageObject();
@@ -100,7 +100,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = String.valueOf(System.currentTimeMillis());
         req.message = msg;
-        req.scene = type == ShareDialog.PAY_TYPE_PYQ ? SendMessageToWX.Req.WXSceneTimeline
+        req.scene = type == ShareDialog.SHARE_TYPE_PYQ ? SendMessageToWX.Req.WXSceneTimeline
                 : SendMessageToWX.Req.WXSceneSession;
         MyApp.getMyApp().getWxapi().sendReq(req);
     }

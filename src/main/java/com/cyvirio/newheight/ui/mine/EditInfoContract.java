@@ -41,8 +41,8 @@ public interface EditInfoContract {
         /**
          * The response body is ignored; any successful reply only triggers iView.onEdit().
          */
-        public void editInfo(String nick, String head, int sex, String mubiao) {
-            MyRetrofit.getHttpService(MineApi.class).editInfo(nick, head, sex, mubiao)
+        public void editInfo(String head, String nick, int sex, String gradeId) {
+            MyRetrofit.getHttpService(MineApi.class).editInfo(head, nick, sex, gradeId)
                     .compose(loading())
                     .compose(error())
                     .subscribe(array -> iView.onEdit());

@@ -45,12 +45,12 @@ public class IntegralActivity extends BaseActivity<ActivityIntegralBinding, Inte
         vb.list.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
-                load1(true);
+                loadDetail(true);
             }
 
             @Override
             public void onLoadMore() {
-                load1(false);
+                loadDetail(false);
             }
         });
         vb.tab.addOnTabSelectedListener(new OnTabSelectCallback() {
@@ -78,8 +78,8 @@ public class IntegralActivity extends BaseActivity<ActivityIntegralBinding, Inte
         bp.getIntegral();
     }
 
-    private void load1(boolean b) {
-        bp.getIntegralDetail(b, tabIndex);
+    private void loadDetail(boolean refresh) {
+        bp.getIntegralDetail(refresh, tabIndex);
     }
 
     @Override

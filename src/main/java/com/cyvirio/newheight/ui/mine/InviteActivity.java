@@ -56,8 +56,8 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding, InviteCo
         // The snapshot is taken when a share target is picked, so it reflects the images loaded by
         // then.
         vb.shareBtn.setOnClickListener(v -> {
-            ShareDialog.show(this, integer ->{
-                WXEntryActivity.shareImg(this,integer,"邀请",
+            ShareDialog.show(this, type ->{
+                WXEntryActivity.shareImg(this,type,"邀请",
                         "",
                         ViewUtils.view2Bmp(vb.sssssss));
             });

@@ -57,9 +57,9 @@ public interface TeacherCourseDetailContract {
             }
         }
 
-        public void yuyue(int i, String id) {
+        public void yuyue(int is_shiting, String id) {
             MyRetrofit.getHttpService(RankListApi.class)
-                    .yuyue(i, id)
+                    .yuyue(is_shiting, id)
                     .compose(loading())
                     .compose(error())
                     .subscribe(array -> iView.onYuYue(array.getMsg()));

@@ -2,8 +2,9 @@ package com.cyvirio.newheight.ui.classroom.api;
 
 public interface ICourseDetail {
     /**
-     * Called when a catalog entry is chosen. isPaid tells whether it was already bought.
+     * Called when a catalog entry is chosen with its video. canPlay tells whether it is free or
+     * already bought.
      */
-    void onCourseSelected(String id, boolean isPaid);
+    void onCourseSelected(String video, boolean canPlay);
 
 }

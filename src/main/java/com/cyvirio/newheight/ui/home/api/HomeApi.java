@@ -43,12 +43,11 @@ public interface HomeApi {
     @POST("api/user/apply_teacher")
     Observable<MyArray> applyTeacher(@Field("name") String name,
                                      @Field("phone") String phone,
-                                     @Field("kemu") String ke,
+                                     @Field("kemu") String kemu,
                                      @Field("version_id") String verId,
                                      @Field("desc") String desc,
-                                     @Field("video") String vide
-
-            , @Field("video_img") String videoImg);
+                                     @Field("video") String video,
+                                     @Field("video_img") String videoImg);
 
     @POST("api/Index/loop")
     Observable<MyArray<BannerBean>> banners();

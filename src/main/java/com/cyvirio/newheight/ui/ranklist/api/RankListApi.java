@@ -56,26 +56,22 @@ public interface RankListApi {
     @POST("api/user/comment")
     Observable<MyArray> postComment(@Field("user_id_t") String user_id_t, @Field("comment") String comment);
 
-    /**
-     * The Java parameter is named order_id, but the server receives it as curr_id.
-     */
     @FormUrlEncoded
     @POST("api/Order/order_set")
-    Observable<OrderInfoBean> createOrder(@Field("curr_id") String order_id);
+    Observable<OrderInfoBean> createOrder(@Field("curr_id") String curr_id);
 
 
     /**
-     * Several parameter names differ from their form fields: paytype goes out as curr_id,
-     * zhifufangshi as type_fangshi and payType as type. Callers must pass arguments by position,
-     * not by name.
+     * type_fangshi is the pay channel (1 WeChat, 2 Alipay) and type the buy option (1 full price, 3
+     * discounted).
      */
     @FormUrlEncoded
     @POST("api/Order/pay_feiyong")
-    Observable<PayUtils.PayInfoBean> submitOrder(@Field("curr_id") String paytype,
+    Observable<PayUtils.PayInfoBean> submitOrder(@Field("curr_id") String curr_id,
                                                  @Field("order_id") String order_id,
                                                  @Field("order") String order,
                                                  @Field("price") String price,
                                                  @Field("type_fangshi") int zhifufangshi,
-                                                 @Field("type") int payType,
-                                                 @Field("code") String wxCode);//微信登录获取的code
+                                                 @Field("type") int buyType,
+                                                 @Field("code") String code);
 }

@@ -19,7 +19,7 @@ import java.util.List;
 
 import io.reactivex.Observable;
 
-/** Issue 11 rules under every screen's calls: BasePresenter's loading() pairing and error(), MvpUtils' checks. */
+/** Rules under every screen's calls: BasePresenter's loading() pairing and error(), MvpUtils' checks. */
 public class BasePresenterTest extends AppTest {
     private int starts, stops;
     private boolean onMain = true;

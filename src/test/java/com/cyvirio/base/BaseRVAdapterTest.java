@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 11 rules under the list jobs (8, 14, 16, 17, 21, 24): BaseRVAdapter's empty row and append positions. */
+/** BaseRVAdapter's empty row and append positions. */
 public class BaseRVAdapterTest extends AppTest {
     private final List<int[]> inserted = new ArrayList<>();
 

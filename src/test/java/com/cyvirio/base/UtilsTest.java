@@ -19,7 +19,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
-/** Issue 11 rule under jobs 4 and 5: Utils.timeOut's countdown of the code buttons. */
+/** Utils.timeOut's countdown of the code buttons. */
 public class UtilsTest extends AppTest {
     private final TestScheduler clock = new TestScheduler();
     private final List<String> seen = new ArrayList<>();

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Jobs 6 and 7: the main screen's four tabs; a 401 reply sends the user back to the login screen. */
+/** The main screen's four tabs; a 401 reply sends the user back to the login screen. */
 public class MainActivityTest extends AppTest {
     private MainActivity main() {
         login();

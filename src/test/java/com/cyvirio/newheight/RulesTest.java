@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 11 rules under jobs 2, 11, 13, 15, 17, 18, 20: player times, OSS keys, pay results, parcels. */
+/** Rules of player times, OSS keys, pay results, parcels. */
 public class RulesTest extends AppTest {
     @Test
     public void formattedTimeShowsHoursOnlyWhenSet() {

@@ -22,7 +22,7 @@ import java.util.List;
 
 import io.reactivex.Observable;
 
-/** Issue 11 rules under jobs 2, 4, 6 and every call: the reply envelope, its errors and the session headers. */
+/** Rules of every call: the reply envelope, its errors and the session headers. */
 public class MyRetrofitTest extends AppTest {
     private int needLogin;
 

@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 14: the classroom list, paged by 8, refreshed, loaded further and searched; a row opens its course. */
+/** The classroom list, paged by 8, refreshed, loaded further and searched; a row opens its course. */
 public class ClassroomTest extends AppTest {
     private static String rooms(String name, int n) {
         StringBuilder s = new StringBuilder("[");

@@ -33,7 +33,7 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 15: a course's catalog plays free or bought entries, buys one with points, shows its description, shares it to WeChat; the player plays, pauses, seeks and goes full screen. */
+/** A course's catalog plays free or bought entries, buys one with points, shows its description, shares it to WeChat; the player plays, pauses, seeks and goes full screen. */
 public class CourseDetailTest extends AppTest {
     @Test
     public void catalogPlayBuyDescriptionShareAndPlayer() throws Exception {

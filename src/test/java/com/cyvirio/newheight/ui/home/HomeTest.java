@@ -54,7 +54,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 8 to 13: the home tab, customer service, about us, teacher application, course record, homework; course row and work status rules. */
+/** The home tab, customer service, about us, teacher application, course record, homework; course row and work status rules. */
 public class HomeTest extends AppTest {
     @Test
     public void bannersCalendarDayCoursesAndEnterClass() {

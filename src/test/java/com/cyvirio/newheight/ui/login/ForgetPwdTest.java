@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import java.time.Duration;
 import java.util.Map;
 
-/** Job 5: a code, then two matching passwords reset the password. */
+/** A code, then two matching passwords reset the password. */
 public class ForgetPwdTest extends AppTest {
     @Test
     public void codeThenResetSendsFormAndCloses() {

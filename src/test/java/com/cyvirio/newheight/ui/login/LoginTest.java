@@ -15,7 +15,7 @@ import com.xiaomi.myretrofit.utils._LOGIN_INFO_;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Jobs 1 and 2: the launcher opens the login screen under MyApp; a phone login stores the session and opens the main screen. */
+/** The launcher opens the login screen under MyApp; a phone login stores the session and opens the main screen. */
 public class LoginTest extends AppTest {
     @Test
     public void launcherOpensLoginUnderMyApp() {

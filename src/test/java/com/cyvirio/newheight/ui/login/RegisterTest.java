@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.Map;
 
-/** Job 4: registration with grade, code countdown, area picker and submit. */
+/** Registration with grade, code countdown, area picker and submit. */
 public class RegisterTest extends AppTest {
     @Test
     public void registerSendsFormAndCloses() {

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 
 import java.util.Map;
 
-/** Job 3: WeChat's granted sign-in logs in through api/login/wx_login and opens the main screen. */
+/** WeChat's granted sign-in logs in through api/login/wx_login and opens the main screen. */
 public class WxLoginTest extends AppTest {
     @Test
     public void wechatSignInStoresSessionAndOpensMain() {

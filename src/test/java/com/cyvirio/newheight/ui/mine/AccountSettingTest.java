@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.Map;
 
-/** Job 27: account settings open the password screen, bind WeChat, close the account and log out. */
+/** Account settings open the password screen, bind WeChat, close the account and log out. */
 public class AccountSettingTest extends AppTest {
     @Test
     public void settingsPasswordBindWxCloseAndLogout() {

@@ -13,7 +13,7 @@ import com.cyvirio.newheight.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 28: the agreement list opens an agreement's text. */
+/** The agreement list opens an agreement's text. */
 public class AgreementTest extends AppTest {
     @Test
     public void listOpensAgreementText() {

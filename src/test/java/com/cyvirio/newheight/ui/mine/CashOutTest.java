@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** Job 22: cash out, and its amount rules. */
+/** Cash out, and its amount rules. */
 public class CashOutTest extends AppTest {
     /** The cash-out screen for a balance of 500 points, once its ratio has come. */
     private static CashOutActivity open(String ratio) {

@@ -10,7 +10,7 @@ import com.cyvirio.newheight.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 26: contact us shows the phone number from the server. */
+/** Contact us shows the phone number from the server. */
 public class ContactUsTest extends AppTest {
     @Test
     public void showsContactPhone() {

@@ -25,7 +25,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Map;
 
-/** Job 20: editing the profile from the Mine tab, back to the Mine tab. */
+/** Editing the profile from the Mine tab, back to the Mine tab. */
 public class EditInfoTest extends AppTest {
     /** Picks item i of the list dialog that shows next. */
     private static void pick(int i) {

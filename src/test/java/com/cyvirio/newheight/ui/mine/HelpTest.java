@@ -15,7 +15,7 @@ import com.cyvirio.newheight.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 29: help shows the questions and leads to feedback, which refuses an empty text and sends one. */
+/** Help shows the questions and leads to feedback, which refuses an empty text and sends one. */
 public class HelpTest extends AppTest {
     @Test
     public void helpListLeadsToFeedback() {

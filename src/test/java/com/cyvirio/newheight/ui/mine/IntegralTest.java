@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 
 import java.util.Collections;
 
-/** Job 21: the points balance and the paged points and cash-out details. */
+/** The points balance and the paged points and cash-out details. */
 public class IntegralTest extends AppTest {
     @Test
     public void balanceAndPagedDetails() {

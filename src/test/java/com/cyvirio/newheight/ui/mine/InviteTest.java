@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 23: the invite poster with its QR code, the enlarged code and the shared snapshot. */
+/** The invite poster with its QR code, the enlarged code and the shared snapshot. */
 public class InviteTest extends AppTest {
     @Test
     public void posterQrCodeAndShare() throws Exception {

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
 
-/** Job 19: the Mine tab's profile summary. */
+/** The Mine tab's profile summary. */
 public class MineTest extends AppTest {
     static final String ME = "{\"id\":\"1\",\"name\":\"李明\",\"nick\":\"小明\",\"head\":\"http://h/1.png\",\"jf\":500,"
             + "\"ivcode\":\"TG1001\",\"daren\":1,\"is_teacher\":1,\"sex\":1,\"sex_name\":\"男\",\"grade_id\":\"3\",\"grade_name\":\"初一\"}";

@@ -27,7 +27,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 24: the teacher area: bookings, student orders and their detail, timetable, homework list. */
+/** The teacher area: bookings, student orders and their detail, timetable, homework list. */
 public class TeachersTest extends AppTest {
     /** The teacher area, switched to tab i. */
     private static TeachersActivity open(int tab) {

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import java.time.Duration;
 import java.util.Map;
 
-/** Job 25: a refund request needs all four fields, sends them and closes the screen. */
+/** A refund request needs all four fields, sends them and closes the screen. */
 public class TuiKuanTest extends AppTest {
     @Test
     public void refundNeedsAllFourFieldsAndSendsThem() {

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.Arrays;
 import java.util.Map;
 
-/** Job 18: confirming an order picks a price and a pay channel, submits it, and a pay result closes the page. */
+/** Confirming an order picks a price and a pay channel, submits it, and a pay result closes the page. */
 public class ConfirmOrderTest extends AppTest {
     @Test
     public void priceChannelSubmitAndPayResult() {

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** Job 16: the teacher ranking, paged, by heat or by time, filtered by subject and grade; a row opens the teacher's page. */
+/** The teacher ranking, paged, by heat or by time, filtered by subject and grade; a row opens the teacher's page. */
 public class RankListTest extends AppTest {
     private static String teachers(String name, int n) {
         StringBuilder s = new StringBuilder("[");

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 
-/** Job 17: a teacher's course page: header video, catalog and paged comments, a comment posted, a booking, an order created, a share. */
+/** A teacher's course page: header video, catalog and paged comments, a comment posted, a booking, an order created, a share. */
 public class TeacherCourseDetailTest extends AppTest {
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
